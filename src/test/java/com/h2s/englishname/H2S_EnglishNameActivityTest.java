@@ -70,6 +70,13 @@ public class H2S_EnglishNameActivityTest
 			assertEquals(id == page, a.findViewById(id).getVisibility() == View.VISIBLE);
 	}
 
+	/** From the start page: start, then the gender button. */
+	static void chooseGender(Activity a, int button)
+	{
+		a.findViewById(R.id.btnstart).performClick();
+		a.findViewById(button).performClick();
+	}
+
 	static void tapPage(Activity a, int page, int child)
 	{
 		((ViewGroup) a.findViewById(page)).getChildAt(child).performClick();
@@ -88,8 +95,7 @@ public class H2S_EnglishNameActivityTest
 	/** Gender, question page and two picks; then runs the bar to its end and returns the texts it showed. */
 	static Set<String> playRound(H2S_EnglishNameActivity a) throws Exception
 	{
-		a.findViewById(R.id.btnstart).performClick();
-		a.findViewById(R.id.btnboy).performClick();
+		chooseGender(a, R.id.btnboy);
 		tapPage(a, R.id.Layout3boy, 0);
 		tapPage(a, R.id.Layout4boy, 7);
 		assertShows(a, R.id.Layout4boy);
@@ -129,30 +135,31 @@ public class H2S_EnglishNameActivityTest
 	@Test
 	public void genderPutsThreeDifferentNamesOfThatList() throws Exception
 	{
-		H2S_EnglishNameActivity a = started();
 		int[] buttons = {R.id.btnboy, R.id.btngirl};
 		int[] pages = {R.id.Layout3boy, R.id.Layout3girl};
-		String[][] lists = {a.boyname, a.girlname};
 		for (int g = 0; g < 2; g++)
 		{
-			a.findViewById(buttons[g]).performClick();
+			H2S_EnglishNameActivity a = started();
+			chooseGender(a, buttons[g]);
 			assertShows(a, pages[g]);
 			String[] names = names(a);
 			assertEquals(3, new HashSet<>(Arrays.asList(names)).size());
-			assertTrue(Arrays.asList(lists[g]).containsAll(Arrays.asList(names)));
+			assertTrue(Arrays.asList(g == 0 ? a.boyname : a.girlname).containsAll(Arrays.asList(names)));
 		}
 	}
 
 	@Test
 	public void questionPageLeadsToThatGendersPicks() throws Exception
 	{
-		H2S_EnglishNameActivity a = started();
-		a.findViewById(R.id.btngirl).performClick();
-		tapPage(a, R.id.Layout3girl, 3);
-		assertShows(a, R.id.Layout4girl);
-		a.findViewById(R.id.btnboy).performClick();
-		tapPage(a, R.id.Layout3boy, 0);
-		assertShows(a, R.id.Layout4boy);
+		int[] buttons = {R.id.btnboy, R.id.btngirl};
+		int[][] pages = {{R.id.Layout3boy, R.id.Layout4boy}, {R.id.Layout3girl, R.id.Layout4girl}};
+		for (int g = 0; g < 2; g++)
+		{
+			H2S_EnglishNameActivity a = started();
+			chooseGender(a, buttons[g]);
+			tapPage(a, pages[g][0], 3);
+			assertShows(a, pages[g][1]);
+		}
 	}
 
 	@Test
