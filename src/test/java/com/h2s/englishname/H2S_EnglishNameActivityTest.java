@@ -93,7 +93,7 @@ public class H2S_EnglishNameActivityTest
 	}
 
 	/** Gender, question page and two picks; then runs the bar to its end and returns the texts it showed. */
-	static Set<String> playRound(H2S_EnglishNameActivity a) throws Exception
+	static Set<String> playRound(H2S_EnglishNameActivity a)
 	{
 		chooseGender(a, R.id.btnboy);
 		tapPage(a, R.id.Layout3boy, 0);
