@@ -237,7 +237,7 @@ public class H2S_EnglishNameActivity extends Activity implements AdListener
 		else
 		{
 			count++;
-			Toast.makeText(H2S_EnglishNameActivity.this, "한개 더 골라봐~!", 0).show();
+			Toast.makeText(H2S_EnglishNameActivity.this, "한개 더 골라봐~!", Toast.LENGTH_SHORT).show();
 		}
             
     
