@@ -152,10 +152,9 @@ public class H2S_EnglishNameActivity extends Activity implements AdListener
     			second = randomNumbers.nextInt(boyname.length);
     		while (third==first||third==second)
     			third = randomNumbers.nextInt(boyname.length);
-    		// Concatenating with "" passes a String to setText.
-    		textfirst.setText(""+boyname[first]);
-    		textsecond.setText(""+boyname[second]);
-    		textthird.setText(""+boyname[third]);
+    		textfirst.setText(boyname[first]);
+    		textsecond.setText(boyname[second]);
+    		textthird.setText(boyname[third]);
     		break;
     	case R.id.btngirl:
     		boy = false;
@@ -176,9 +175,9 @@ public class H2S_EnglishNameActivity extends Activity implements AdListener
     			second = randomNumbers.nextInt(girlname.length);
     		while (third==first||third==second)
     			third = randomNumbers.nextInt(girlname.length);
-    		textfirst.setText(""+girlname[first]);
-    		textsecond.setText(""+girlname[second]);
-    		textthird.setText(""+girlname[third]);
+    		textfirst.setText(girlname[first]);
+    		textsecond.setText(girlname[second]);
+    		textthird.setText(girlname[third]);
     		break;	
     		default: break;
     	}
