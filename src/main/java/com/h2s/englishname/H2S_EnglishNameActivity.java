@@ -98,7 +98,7 @@ public class H2S_EnglishNameActivity extends Activity implements AdListener
 		
         // The thread sleeps three seconds before posting, which gives onCreate time to assign the
         // Layout fields that mHandler uses. It is a daemon so it does not keep the process alive.
-        LoopRunnable runnable = new LoopRunnable();
+        SplashRunnable runnable = new SplashRunnable();
 		Thread thread = new Thread(runnable);
 		thread.setDaemon(true);
 		thread.start();
@@ -327,7 +327,7 @@ public class H2S_EnglishNameActivity extends Activity implements AdListener
     
     
     // Switches from the splash screen to the first page after three seconds.
-    public class LoopRunnable implements Runnable 
+    public class SplashRunnable implements Runnable 
     {
     	     /**
     	      * Only sends message 0 to mHandler. An interrupt during the sleep skips the page
