@@ -65,7 +65,7 @@ public class H2S_EnglishNameActivity extends Activity implements AdListener
 	LinearLayout Layout0,Layout1,Layout2,Layout3boy,Layout3girl,Layout4boy,Layout4girl,Layout5,LayoutP;
 	TextView textfirst,textsecond,textthird;
 	
-	private RelativeLayout main_layout;
+	private RelativeLayout ad_layout;
 	
 	/**
 	 * Created as a field while the activity is built on the main thread, so its messages run there
@@ -103,7 +103,7 @@ public class H2S_EnglishNameActivity extends Activity implements AdListener
 		thread.setDaemon(true);
 		thread.start();
 		
-	    main_layout = (RelativeLayout) findViewById(R.id.adlayout);
+	    ad_layout = (RelativeLayout) findViewById(R.id.adlayout);
        
 		AdInfo ads_info = new AdInfo();
 		ads_info.initData("YOUR_CAULY_APP_CODE","cpc","all","all","off","bottom_slide","yes",90,true);
@@ -111,7 +111,7 @@ public class H2S_EnglishNameActivity extends Activity implements AdListener
 		AdView adview = new AdView(this); 
 		adview.setAdListener(this);
         
-		main_layout.addView(adview);
+		ad_layout.addView(adview);
 		
 		Layout0 = (LinearLayout) findViewById(R.id.Layout0);
 		Layout1 = (LinearLayout) findViewById(R.id.Layout1);
